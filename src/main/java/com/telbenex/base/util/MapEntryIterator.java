@@ -1,0 +1,112 @@
+package com.telbenex.base.util;
+
+import com.telbenex.launcher.cmbase.utils.ObjectUtils;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Returns itself as every entry, so an entry is usable only until the next call to next(). The
+ * entry methods read whatever slot is current.
+ */
+final class MapEntryIterator implements Iterator, Map.Entry {
+    final MapCollections owner;
+    boolean valid;
+    int last;
+    int index;
+
+    MapEntryIterator(MapCollections paramMapCollections)
+    {
+        owner = paramMapCollections;
+        valid = false;
+        // last is the final index, and hasNext compares against it, not against size. An empty
+        // owner gives -1.
+        last = (paramMapCollections.colGetSize() - 1);
+        // Starts before the first slot. advance() moves forward first, then returns.
+        index = -1;
+    }
+
+    public final boolean equals(Object paramObject)
+    {
+        // Entry methods throw until next() has been called, and again after remove().
+        if (!valid)
+            throw new IllegalStateException("This container does not support retaining Map.Entry objects");
+        if (!(paramObject instanceof Map.Entry))
+            return false;
+        Map.Entry localEntry = (Map.Entry)paramObject;
+        return ObjectUtils.equal(localEntry.getKey(), owner.colGetEntry(index, 0))
+                && ObjectUtils.equal(localEntry.getValue(), owner.colGetEntry(index, 1));
+    }
+
+    public Object getKey()
+    {
+        if (!valid)
+            throw new IllegalStateException("This container does not support retaining Map.Entry objects");
+        return owner.colGetEntry(index, 0);
+    }
+
+    public Object getValue()
+    {
+        if (!valid)
+            throw new IllegalStateException("This container does not support retaining Map.Entry objects");
+        return owner.colGetEntry(index, 1);
+    }
+
+    public boolean hasNext()
+    {
+        if (index < this.last)
+            return true;
+        return false;
+    }
+
+    public final int hashCode()
+    {
+        if (!valid)
+            throw new IllegalStateException("This container does not support retaining Map.Entry objects");
+        Object localObject1 = owner.colGetEntry(index, 0);
+        Object localObject2 = owner.colGetEntry(index, 1);
+        int i = localObject1 == null ? 0 : localObject1.hashCode();
+        int j = 0;
+        if (localObject2 != null)
+            j = localObject2.hashCode();
+        // Key and value hashes are XORed, with null as 0, as Map.Entry requires. For example, 6 ^
+        // 3 = 5.
+        return i ^ j;
+    }
+
+    public Object next()
+    {
+        return advance();
+    }
+
+    public void remove()
+    {
+        if (!valid)
+            throw new IllegalStateException();
+        // Step back so that the next advance lands on the entry shifted into this slot.
+        index -= 1;
+        last -= 1;
+        valid = false;
+        owner.colRemoveAt(index);
+    }
+
+    public Object setValue(Object paramObject)
+    {
+        if (!valid)
+            throw new IllegalStateException("This container does not support retaining Map.Entry objects");
+        return owner.colSetValue(index, paramObject);
+    }
+
+    public final String toString()
+    {
+        // Throws like getKey() when there is no current entry.
+        return getKey() + "=" + getValue();
+    }
+
+    public Map.Entry advance()
+    {
+        index = (1 + this.index);
+        valid = true;
+        return this;
+    }
+}
