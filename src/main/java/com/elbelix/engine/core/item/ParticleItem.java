@@ -60,7 +60,7 @@ public class ParticleItem extends ThemeItem {
     public static final String KEY_PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
     public static final String KEY_PARTICLE_START_COLOR = "particleStartColor";
@@ -667,8 +667,6 @@ public class ParticleItem extends ThemeItem {
                 rw.setParticleFloatingSpeedX(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
-                // This reads the attribute stored under KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE,
-                // whose string is the one declared on that constant.
                 rw.setParticleFloatingSpeedXVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
