@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * An image request with a fixed retry policy and a settable priority. It can also override two
  * fields of the parsed cache entry.
  */
-public class CachedImageRequest extends com.u1d54u5d9.u1d54u5d9.u1d54u5d9.u2c6ufe76 {
+public class CachedImageRequest extends com.android.volley.toolbox.ImageRequest {
 
     /**
      * Defaults to true. It must be set before the response is parsed to have any effect.
@@ -21,40 +21,40 @@ public class CachedImageRequest extends com.u1d54u5d9.u1d54u5d9.u1d54u5d9.u2c6uf
     private static final int MAX_RETRIES = 2;
 
     /**
-     * Starts at LOW. setPriority changes what ـﾞ returns.
+     * Starts at LOW. setPriority changes what getPriority returns.
      */
-    private com.u1d54u5d9.u1d54u5d9.u1d54 priority = com.u1d54u5d9.u1d54u5d9.u1d54.LOW;
+    private com.android.volley.Request.Priority priority = com.android.volley.Request.Priority.LOW;
 
-    public CachedImageRequest(String url, com.u1d54u5d9.u1d54u5d9.u2c6ufe76 listener,
+    public CachedImageRequest(String url, com.android.volley.Response.Listener<Bitmap> listener,
                               int maxWidth, int maxHeight, Bitmap.Config decodeConfig,
-                              com.u1d54u5d9.u1d54u5d9.u1d4eu2cb errorListener) {
+                              com.android.volley.Response.ErrorListener errorListener) {
         super(url, listener, maxWidth, maxHeight, decodeConfig, errorListener);
 
         // retry policy: timeout, max retries, backoff multiplier
-        ᵔי(new com.u1d54u5d9.u1d54u5d9.u1d54u640(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
+        setRetryPolicy(new com.android.volley.DefaultRetryPolicy(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
     }
 
     public void setNeverExpire(boolean neverExpire) {
         this.neverExpire = neverExpire;
     }
 
-    public void setPriority(com.u1d54u5d9.u1d54u5d9.u1d54 priority) {
+    public void setPriority(com.android.volley.Request.Priority priority) {
         this.priority = priority;
     }
 
     @Override
-    public com.u1d54u5d9.u1d54u5d9.u1d54 ـﾞ() {
+    public com.android.volley.Request.Priority getPriority() {
         return priority;
     }
 
     @Override
-    protected com.u1d54u5d9.u1d54u5d9.u674u2d1 ᵔי(com.u1d54u5d9.u1d54u5d9.u2c8u1d4e response) {
-        com.u1d54u5d9.u1d54u5d9.u674u2d1 result = super.ᵔי(response);
+    protected com.android.volley.Response<Bitmap> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+        com.android.volley.Response<Bitmap> result = super.parseNetworkResponse(response);
 
         // keep the cache entry from ever expiring
-        if (neverExpire && result != null && result.ʿـ != null) {
-            result.ʿـ.ᵢʻ = Long.MAX_VALUE;
-            result.ʿـ.ﹳـ = Long.MAX_VALUE;
+        if (neverExpire && result != null && result.cacheEntry != null) {
+            result.cacheEntry.ttl = Long.MAX_VALUE;
+            result.cacheEntry.softTtl = Long.MAX_VALUE;
         }
 
         return result;

@@ -10,7 +10,7 @@ import com.telbenex.base.util.LogUtil;
 /**
  * Turns a JSON response into a CachedPage, caches it and reports it to a weakly held listener.
  */
-class JsonResponseListener implements com.u1d54u5d9.u1d54u5d9.u2c6ufe76 {
+class JsonResponseListener implements com.android.volley.Response.Listener {
 
     final String cacheKey;
 
@@ -41,7 +41,7 @@ class JsonResponseListener implements com.u1d54u5d9.u1d54u5d9.u2c6ufe76 {
     }
 
     @Override
-    public void ᵔי(Object response) {
+    public void onResponse(Object response) {
         JSONObject data = (JSONObject) response;
         handleResponse(data);
     }
