@@ -83,11 +83,12 @@ final class MapEntryIterator implements Iterator, Map.Entry {
     {
         if (!valid)
             throw new IllegalStateException();
-        // Step back so that the next advance lands on the entry shifted into this slot.
+        // Remove the current entry, then step back so that the next advance lands on the entry
+        // shifted into its slot.
+        owner.colRemoveAt(index);
         index -= 1;
         last -= 1;
         valid = false;
-        owner.colRemoveAt(index);
     }
 
     public Object setValue(Object paramObject)
