@@ -1,0 +1,7 @@
+package com.appsflyer;
+
+/**
+ * What a KeyedValue belongs to.
+ */
+final class KeyedValueOwner {
+}
