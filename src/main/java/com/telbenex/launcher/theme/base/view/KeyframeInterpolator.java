@@ -23,7 +23,7 @@ public class KeyframeInterpolator {
             } else {
                 float x1 = keyframes[segment + 2];
                 float y1 = keyframes[segment + 3];
-                table[i] = y0 + (y1 - y0) * Math.min(1f, (x - x0) / (x1 - x0));
+                table[i] = y0 + (y1 - y0) * (x - x0) / (x1 - x0);
             }
         }
     }
