@@ -1,8 +1,7 @@
 package com.telbenex.base.util;
 
-import com.telbenex.launcher.cmbase.utils.ObjectUtils;
-
 import java.lang.reflect.Array;
+import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -54,13 +53,15 @@ abstract class MapCollections {
      * set to null), else into a new array of the same component type.
      */
     public Object[] colToArray(Object[] array, int column) {
-        int size = colGetSize();
+        return copyInto(colToArray(column), array);
+    }
+
+    private static Object[] copyInto(Object[] elements, Object[] array) {
+        int size = elements.length;
         if (array.length < size) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
         }
-        for (int i = 0; i < size; i++) {
-            array[i] = colGetEntry(i, column);
-        }
+        System.arraycopy(elements, 0, array, 0, size);
         if (array.length > size) {
             array[size] = null;
         }
@@ -141,27 +142,22 @@ abstract class MapCollections {
             return colGetSize();
         }
 
+        /**
+         * One separate entry per mapping, in index order, since the iterator reuses itself.
+         */
         @Override
-        public boolean add(Object object) {
-            Map.Entry entry = (Map.Entry) object;
-            int oldSize = colGetSize();
-            colPut(entry.getKey(), entry.getValue());
-            return oldSize != colGetSize();
-        }
-
-        @Override
-        public boolean contains(Object object) {
-            if (!(object instanceof Map.Entry)) {
-                return false;
+        public Object[] toArray() {
+            int size = colGetSize();
+            Object[] result = new Object[size];
+            for (int i = 0; i < size; i++) {
+                result[i] = new AbstractMap.SimpleEntry(colGetEntry(i, 0), colGetEntry(i, 1));
             }
-            Map.Entry entry = (Map.Entry) object;
-            int index = colIndexOfKey(entry.getKey());
-            return index >= 0 && ObjectUtils.equal(colGetEntry(index, 1), entry.getValue());
+            return result;
         }
 
         @Override
-        public void clear() {
-            colClear();
+        public Object[] toArray(Object[] array) {
+            return copyInto(toArray(), array);
         }
     }
 }

@@ -66,6 +66,10 @@ public class SimpleArrayMapTest {
         }
         assertEquals(30, map.get(null));
         assertEquals(40, map.get("c"));
+        Object[] expectedEntries = {
+                new AbstractMap.SimpleEntry<>(null, 30), new AbstractMap.SimpleEntry<>("c", 40)};
+        assertArrayEquals(expectedEntries, entries.toArray());
+        assertArrayEquals(expectedEntries, entries.toArray(new Map.Entry[0]));
         assertTrue(entries.remove(new AbstractMap.SimpleEntry<>("c", 40)));
         assertEquals(1, map.size());
         assertEquals(Set.of(new AbstractMap.SimpleEntry<>(null, 30)).hashCode(), entries.hashCode());
