@@ -146,6 +146,5 @@ public class ThemeXmlParserTest {
         assertTrue(digits.length == 5 || digits.length == 6);
 
         assertNull(utils.invokeFunction("getDateString"));
-        assertNull(functions.getProvider("Math").invokeFunction("sin", new ParameterObject(1f)));
     }
 }

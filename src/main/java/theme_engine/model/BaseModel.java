@@ -22,16 +22,13 @@ public class BaseModel {
 
     /**
      * Fills the model from the tag the parser stands on, then links it under parent, both ways.
-     * A null parent leaves the model unlinked.
      */
     protected static BaseModel create(BaseModel model, XmlPullParser xmlParser, BaseModel parent) {
         for (int i = 0; i < xmlParser.getAttributeCount(); i++) {
             model.attributes.put(xmlParser.getAttributeName(i), xmlParser.getAttributeValue(i));
         }
         model.setParent(parent);
-        if (parent != null) {
-            parent.getChildren().add(model);
-        }
+        parent.getChildren().add(model);
         return model;
     }
 

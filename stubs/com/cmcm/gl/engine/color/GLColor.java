@@ -13,8 +13,4 @@ public class GLColor {
     public GLColor(int color) {
         this.color = color;
     }
-
-    public int getColor() {
-        return color;
-    }
 }

@@ -4,8 +4,8 @@ import theme_engine.script.CommandParser.ParameterObject;
 import theme_engine.script.FunctionProvider;
 
 /**
- * The "TimeDate" provider of theme scripts. It has no function of its own yet, so every name gives
- * null, as an unhandled name does in any provider.
+ * The "TimeDate" provider of theme scripts. No line of the program names a function of it, so every
+ * name gives null, as an unhandled name does in any provider.
  */
 public class TimeDateFunctions implements FunctionProvider {
     @Override

@@ -12,7 +12,7 @@ public class KeyframeInterpolator {
         table = new float[samples];
         int segment = 0;
         for (int i = 0; i < samples; i++) {
-            float x = samples > 1 ? (float) i / (samples - 1) : 0f;
+            float x = (float) i / (samples - 1);
             while (segment + 3 < keyframes.length && x > keyframes[segment + 2]) {
                 segment += 2;
             }
@@ -29,10 +29,9 @@ public class KeyframeInterpolator {
     }
 
     /**
-     * The sampled value nearest to progress, which is clamped to 0..1.
+     * The sampled value nearest to progress, which runs from 0 to 1.
      */
     public float getValue(float progress) {
-        float clamped = Math.max(0f, Math.min(1f, progress));
-        return table[Math.round(clamped * (table.length - 1))];
+        return table[Math.round(progress * (table.length - 1))];
     }
 }

@@ -109,9 +109,9 @@ public class ParticleParams extends ThemeDrawable {
      * are dropped, oldest first.
      */
     public void apply() {
-        appliedMaxParticles = Math.max(0, maxParticles);
+        appliedMaxParticles = maxParticles;
         appliedParticlesPerGeneration = (int) Math.ceil(appliedMaxParticles * generatorPercentagePerFrame / 100f)
-                * Math.max(0, emitterParticleCount);
+                * emitterParticleCount;
         while (particles.size() > appliedMaxParticles) {
             particles.remove(0);
         }
@@ -189,7 +189,7 @@ public class ParticleParams extends ThemeDrawable {
             p.speedY = range(particleStartSpeedYMin, particleStartSpeedYMax)
                     + vary(particleFloatingSpeedY, particleFloatingSpeedYVariance);
             p.speedZ = range(particleStartSpeedZMin, particleStartSpeedZMax);
-            p.life = Math.max(1, Math.round(vary(particleLifespan, particleLifeVariance)));
+            p.life = Math.round(vary(particleLifespan, particleLifeVariance));
             particles.add(p);
         }
     }
