@@ -48,6 +48,7 @@ public class ParticleItemTest {
         attributes.put("particleStartSpeedYMin", "1");
         attributes.put("particleStartSpeedYMax", "1");
         attributes.put("particleGravityY", "0.5");
+        attributes.put("particleFloatingSpeedXVariance", "3");
         attributes.put("isParticleSquareSize", "true");
         ParticleItem item = itemFrom(attributes);
 
@@ -57,7 +58,9 @@ public class ParticleItemTest {
         for (ParticleParams.Particle p : particles(item)) {
             assertEquals(100f, p.x, 0f);
             assertEquals(200f, p.y, 0f);
+            assertTrue(Math.abs(p.speedX) <= 3f);
         }
+        assertTrue(particles(item).stream().anyMatch(p -> p.speedX != 0f));
         item.draw();
         assertEquals(4, particles(item).size());
         assertEquals(201.5f, particles(item).get(0).y, 1e-4f);
