@@ -142,11 +142,11 @@ public class ParticleItem extends ThemeItem {
 
 
     /**
-     * The type string and itemIId go only to the ParticleParams. The superclass receives that
+     * The type string and itemId go only to the ParticleParams. The superclass receives that
      * object as its drawable.
      */
-    public ParticleItem(ThemeScene scene, String type, int itemIId) {
-        super(scene, new ParticleParams(type, itemIId));
+    public ParticleItem(ThemeScene scene, String type, int itemId) {
+        super(scene, new ParticleParams(type, itemId));
         // The cast expects drawable to hold the ParticleParams built on the line above. If it held
         // anything else, construction would fail here with a ClassCastException.
         params = (ParticleParams) drawable;
@@ -260,16 +260,16 @@ public class ParticleItem extends ThemeItem {
             // The type is passed through as the raw string, with no parsing or validation at this
             // level.
             setParticleType(params[0].mSValue);
-        } else if ("startEmitter".equals(method)) {
+        } else if (KEY_START_EMITTER.equals(method)) {
             // The only command that reads two arguments. params[0] is x and params[1] is y, so a
             // single-argument call throws.
             startEmitter(params[0].mFValue, params[1].mFValue);
-        } else if ("startBoosting".equals(method)) {
+        } else if (KEY_START_BOOSTING.equals(method)) {
             startBoosting();
         } else if (KEY_SET_EMITTER_PARTICLE_COUNT.equals(method)) {
             // The float count is truncated like the other int settings, so 3.7 sets 3.
             setEmitterParticleCount((int) params[0].mFValue);
-        } else if ("killAllParticleItems".equals(method)) {
+        } else if (KEY_KILL_ALL_PARTICLE_ITEMS.equals(method)) {
             killAllParticleItems(params[0].mBValue);
         } else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X.equals(method)) {
             setParticleAbsAngularSpeedX(params[0].mFValue);
@@ -544,164 +544,164 @@ public class ParticleItem extends ThemeItem {
             // Shared attributes go through ThemeItem first, and only then are the particle keys
             // applied. The cast expects the base method to return a ParticleItem; otherwise it
             // throws ClassCastException.
-            ParticleItem rw = (ParticleItem) ThemeItem.createFromMap(attributes, overrideItem);
+            ParticleItem item = (ParticleItem) ThemeItem.createFromMap(attributes, overrideItem);
             // Each key is optional, and an absent key leaves the current value. Keys are applied
             // in the order written. A parse failure throws out of this method partway, leaving
             // earlier keys set, later ones unset, and apply() not called.
             if (attributes.containsKey(KEY_PARTICLE_END_COLOR)) {
-                rw.setParticleEndColor(new GLColor(Color.parseColor(attributes.get(KEY_PARTICLE_END_COLOR))));
+                item.setParticleEndColor(new GLColor(Color.parseColor(attributes.get(KEY_PARTICLE_END_COLOR))));
             }
             if (attributes.containsKey(KEY_PARTICLES_MAX)) {
                 // Integer.parseInt accepts only whole decimal numbers. "10.0", " 10" and a null
                 // value throw NumberFormatException, unlike the command path, which truncates
                 // floats.
-                rw.setMaxParticles(Integer.parseInt(attributes.get(KEY_PARTICLES_MAX)));
+                item.setMaxParticles(Integer.parseInt(attributes.get(KEY_PARTICLES_MAX)));
             }
             if (attributes.containsKey(KEY_GENERATOR_INTERVAL)) {
-                rw.setGeneratorInterval(Integer.parseInt(attributes.get(KEY_GENERATOR_INTERVAL)));
+                item.setGeneratorInterval(Integer.parseInt(attributes.get(KEY_GENERATOR_INTERVAL)));
             }
             if (attributes.containsKey(KEY_GENERATOR_PERCENTAGE_PER_FRAME)) {
                 // Float.parseFloat accepts forms such as "0.5", "1e3" and surrounding whitespace.
                 // A malformed string throws NumberFormatException, and a null value throws
                 // NullPointerException.
-                rw.setGeneratorPercentagePerFrame(Float.parseFloat(attributes.get(KEY_GENERATOR_PERCENTAGE_PER_FRAME)));
+                item.setGeneratorPercentagePerFrame(Float.parseFloat(attributes.get(KEY_GENERATOR_PERCENTAGE_PER_FRAME)));
             }
             if (attributes.containsKey(KEY_PARTICLE_LIFESPAN)) {
-                rw.setParticleLifespan(Integer.parseInt(attributes.get(KEY_PARTICLE_LIFESPAN)));
+                item.setParticleLifespan(Integer.parseInt(attributes.get(KEY_PARTICLE_LIFESPAN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_LIFE_VARIANCE)) {
-                rw.setParticleLifeVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_LIFE_VARIANCE)));
+                item.setParticleLifeVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_LIFE_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_X_MIN)) {
-                rw.setParticleStartPositionXMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_X_MIN)));
+                item.setParticleStartPositionXMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_X_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_X_MAX)) {
-                rw.setParticleStartPositionXMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_X_MAX)));
+                item.setParticleStartPositionXMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_X_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_Y_MIN)) {
-                rw.setParticleStartPositionYMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
+                item.setParticleStartPositionYMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_Y_MAX)) {
-                rw.setParticleStartPositionYMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
+                item.setParticleStartPositionYMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_Z_MIN)) {
-                rw.setParticleStartPositionZMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
+                item.setParticleStartPositionZMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_POSITION_Z_MAX)) {
-                rw.setParticleStartPositionZMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
+                item.setParticleStartPositionZMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_X_MIN)) {
-                rw.setParticleStartSpeedXMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_X_MIN)));
+                item.setParticleStartSpeedXMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_X_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_X_MAX)) {
-                rw.setParticleStartSpeedXMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_X_MAX)));
+                item.setParticleStartSpeedXMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_X_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_Y_MIN)) {
-                rw.setParticleStartSpeedYMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
+                item.setParticleStartSpeedYMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_Y_MAX)) {
-                rw.setParticleStartSpeedYMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
+                item.setParticleStartSpeedYMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_Z_MIN)) {
-                rw.setParticleStartSpeedZMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
+                item.setParticleStartSpeedZMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SPEED_Z_MAX)) {
-                rw.setParticleStartSpeedZMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
+                item.setParticleStartSpeedZMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_ROTATION_MIN)) {
-                rw.setParticleStartRotationMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_ROTATION_MIN)));
+                item.setParticleStartRotationMin(Float.parseFloat(attributes.get(KEY_PARTICLE_START_ROTATION_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_ROTATION_MAX)) {
-                rw.setParticleStartRotationMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_ROTATION_MAX)));
+                item.setParticleStartRotationMax(Float.parseFloat(attributes.get(KEY_PARTICLE_START_ROTATION_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)) {
                 // Fade times are read as whole numbers. Writing "300.5" in a theme fails here,
                 // while the same value by command would become 300.
-                rw.setParticleFadingInAnimationTime(Integer.parseInt(attributes.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
+                item.setParticleFadingInAnimationTime(Integer.parseInt(attributes.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)) {
-                rw.setParticleFadingOutAnimationTime(Integer.parseInt(attributes.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
+                item.setParticleFadingOutAnimationTime(Integer.parseInt(attributes.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
             }
             if (attributes.containsKey(KEY_PARTICLE_WIDTH)) {
-                rw.setParticleWidth(Float.parseFloat(attributes.get(KEY_PARTICLE_WIDTH)));
+                item.setParticleWidth(Float.parseFloat(attributes.get(KEY_PARTICLE_WIDTH)));
             }
             if (attributes.containsKey(KEY_PARTICLE_WIDTH_VARIANCE)) {
-                rw.setParticleWidthVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_WIDTH_VARIANCE)));
+                item.setParticleWidthVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_WIDTH_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_HEIGHT)) {
-                rw.setParticleHeight(Float.parseFloat(attributes.get(KEY_PARTICLE_HEIGHT)));
+                item.setParticleHeight(Float.parseFloat(attributes.get(KEY_PARTICLE_HEIGHT)));
             }
             if (attributes.containsKey(KEY_PARTICLE_HEIGHT_VARIANCE)) {
-                rw.setParticleHeightVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
+                item.setParticleHeightVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
             }
             if (attributes.containsKey(KEY_IS_PARTICLE_SQUARE_SIZE)) {
                 // Boolean.parseBoolean never throws. Only "true", in any letter case, gives true;
                 // "1", "yes", misspellings and null all give false.
-                rw.setIsParticleSquareSize(Boolean.parseBoolean(attributes.get(KEY_IS_PARTICLE_SQUARE_SIZE)));
+                item.setIsParticleSquareSize(Boolean.parseBoolean(attributes.get(KEY_IS_PARTICLE_SQUARE_SIZE)));
             }
             if (attributes.containsKey(KEY_IS_PARTICLE_CROSS_FLIP)) {
-                rw.setIsParticleCrossFlip(Boolean.parseBoolean(attributes.get(KEY_IS_PARTICLE_CROSS_FLIP)));
+                item.setIsParticleCrossFlip(Boolean.parseBoolean(attributes.get(KEY_IS_PARTICLE_CROSS_FLIP)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SIZE_SCALE)) {
-                rw.setParticleStartSizeScale(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SIZE_SCALE)));
+                item.setParticleStartSizeScale(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SIZE_SCALE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)) {
-                rw.setParticleStartSizeScaleVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
+                item.setParticleStartSizeScaleVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_END_SIZE_SCALE)) {
-                rw.setParticleEndSizeScale(Float.parseFloat(attributes.get(KEY_PARTICLE_END_SIZE_SCALE)));
+                item.setParticleEndSizeScale(Float.parseFloat(attributes.get(KEY_PARTICLE_END_SIZE_SCALE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)) {
-                rw.setParticleEndSizeScaleVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
+                item.setParticleEndSizeScaleVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_GRAVITY_X)) {
-                rw.setParticleGravityX(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_X)));
+                item.setParticleGravityX(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_X)));
             }
             if (attributes.containsKey(KEY_PARTICLE_GRAVITY_Y)) {
-                rw.setParticleGravityY(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_Y)));
+                item.setParticleGravityY(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_Y)));
             }
             if (attributes.containsKey(KEY_PARTICLE_GRAVITY_Z)) {
-                rw.setParticleGravityZ(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_Z)));
+                item.setParticleGravityZ(Float.parseFloat(attributes.get(KEY_PARTICLE_GRAVITY_Z)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_X)) {
-                rw.setParticleFloatingSpeedX(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X)));
+                item.setParticleFloatingSpeedX(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
-                rw.setParticleFloatingSpeedXVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+                item.setParticleFloatingSpeedXVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
-                rw.setParticleFloatingSpeedY(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
+                item.setParticleFloatingSpeedY(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
             }
             if (attributes.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)) {
-                rw.setParticleFloatingSpeedYVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
+                item.setParticleFloatingSpeedYVariance(Float.parseFloat(attributes.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_COLOR)) {
                 // Same color rules as the command path: an unrecognised string throws
                 // IllegalArgumentException and stops the remaining keys.
-                rw.setParticleStartColor(new GLColor(Color.parseColor(attributes.get(KEY_PARTICLE_START_COLOR))));
+                item.setParticleStartColor(new GLColor(Color.parseColor(attributes.get(KEY_PARTICLE_START_COLOR))));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_ALPHA_MIN)) {
                 // The alpha bounds must be whole numbers here. "127.5" throws
                 // NumberFormatException.
-                rw.setParticleStartAlphaMin(Integer.parseInt(attributes.get(KEY_PARTICLE_START_ALPHA_MIN)));
+                item.setParticleStartAlphaMin(Integer.parseInt(attributes.get(KEY_PARTICLE_START_ALPHA_MIN)));
             }
             if (attributes.containsKey(KEY_PARTICLE_START_ALPHA_MAX)) {
-                rw.setParticleStartAlphaMax(Integer.parseInt(attributes.get(KEY_PARTICLE_START_ALPHA_MAX)));
+                item.setParticleStartAlphaMax(Integer.parseInt(attributes.get(KEY_PARTICLE_START_ALPHA_MAX)));
             }
             if (attributes.containsKey(KEY_PARTICLE_TYPE)) {
                 // Stored as the raw string from the map, with no parsing.
-                rw.setParticleType(attributes.get(KEY_PARTICLE_TYPE));
+                item.setParticleType(attributes.get(KEY_PARTICLE_TYPE));
             }
             if (attributes.containsKey(KEY_EMITTER_COUNT)) {
                 // The attribute name is "emitterCount", while the command that sets the same value
                 // is "setEmitterParticleCount".
-                rw.setEmitterParticleCount(Integer.parseInt(attributes.get(KEY_EMITTER_COUNT)));
+                item.setEmitterParticleCount(Integer.parseInt(attributes.get(KEY_EMITTER_COUNT)));
             }
 
             // Called once, after every attribute has been set, so ParticleParams sees the complete
             // configuration in one step.
-            rw.apply();
-            return rw;
+            item.apply();
+            return item;
         }
     }
 
