@@ -9,13 +9,13 @@ final class ColumnIterator implements Iterator {
     int index;
     int size;
 
-    ColumnIterator(MapCollections paramMapCollections, int paramInt)
+    ColumnIterator(MapCollections owner, int column)
     {
-        owner = paramMapCollections;
+        this.owner = owner;
         canRemove = false;
-        column = paramInt;
+        this.column = column;
         // Size is read once. Only this iterator's own remove() keeps it in step with the owner.
-        size = paramMapCollections.colGetSize();
+        size = owner.colGetSize();
     }
 
     @Override
@@ -29,10 +29,10 @@ final class ColumnIterator implements Iterator {
     @Override
     public Object next()
     {
-        Object localObject = owner.colGetEntry(index, column);
-        index = (1 + this.index);
+        Object entry = owner.colGetEntry(index, column);
+        index += 1;
         canRemove = true;
-        return localObject;
+        return entry;
     }
 
     @Override

@@ -11,9 +11,9 @@ import java.util.Set;
 final class KeySetView implements Set {
     final MapCollections owner;
 
-    KeySetView(MapCollections paramMapCollections)
+    KeySetView(MapCollections owner)
     {
-        owner = paramMapCollections;
+        this.owner = owner;
     }
 
     @Override
@@ -23,7 +23,7 @@ final class KeySetView implements Set {
     }
 
     @Override
-    public boolean addAll(Collection paramCollection)
+    public boolean addAll(Collection collection)
     {
         throw new UnsupportedOperationException();
     }
@@ -35,41 +35,39 @@ final class KeySetView implements Set {
     }
 
     @Override
-    public boolean contains(Object paramObject)
+    public boolean contains(Object key)
     {
         // A null key is resolved by the owner's own lookup, so contains(null) works.
-        if (owner.colIndexOfKey(paramObject) >= 0)
+        if (owner.colIndexOfKey(key) >= 0)
             return true;
         return false;
     }
 
     @Override
-    public boolean containsAll(Collection paramCollection)
+    public boolean containsAll(Collection collection)
     {
-        return MapCollections.containsAllHelper(owner.colGetMap(), paramCollection);
+        return MapCollections.containsAllHelper(owner.colGetMap(), collection);
     }
 
     @Override
-    public boolean equals(Object paramObject)
+    public boolean equals(Object object)
     {
-        return MapCollections.equalsSetHelper(this, paramObject);
+        return MapCollections.equalsSetHelper(this, object);
     }
 
     @Override
     public int hashCode()
     {
-        int i = 0;
+        int hash = 0;
         // Sums key hashes from the last slot down, with null counting 0, as the Set contract
         // requires. For example, keys hashing 3 and 5 give 8.
-        for (int j = owner.colGetSize() - 1; ; j--)
+        for (int index = owner.colGetSize() - 1; ; index--)
         {
-            if (j < 0)
-                return i;
-            Object localObject = owner.colGetEntry(j, 0);
-            if (localObject == null)
-                i += 0;
-            else
-                i += localObject.hashCode();
+            if (index < 0)
+                return hash;
+            Object key = owner.colGetEntry(index, 0);
+            if (key != null)
+                hash += key.hashCode();
         }
     }
 
@@ -89,28 +87,28 @@ final class KeySetView implements Set {
     }
 
     @Override
-    public boolean remove(Object paramObject)
+    public boolean remove(Object key)
     {
         // Only one entry can match, since keys are unique in the owner.
-        int i = owner.colIndexOfKey(paramObject);
-        if (i >= 0)
+        int index = owner.colIndexOfKey(key);
+        if (index >= 0)
         {
-            owner.colRemoveAt(i);
+            owner.colRemoveAt(index);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean removeAll(Collection paramCollection)
+    public boolean removeAll(Collection collection)
     {
-        return MapCollections.removeAllHelper(owner.colGetMap(), paramCollection);
+        return MapCollections.removeAllHelper(owner.colGetMap(), collection);
     }
 
     @Override
-    public boolean retainAll(Collection paramCollection)
+    public boolean retainAll(Collection collection)
     {
-        return MapCollections.retainAllHelper(owner.colGetMap(), paramCollection);
+        return MapCollections.retainAllHelper(owner.colGetMap(), collection);
     }
 
     @Override
@@ -126,8 +124,8 @@ final class KeySetView implements Set {
     }
 
     @Override
-    public Object[] toArray(Object[] paramArrayOfObject)
+    public Object[] toArray(Object[] array)
     {
-        return owner.colToArray(paramArrayOfObject, 0);
+        return owner.colToArray(array, 0);
     }
 }

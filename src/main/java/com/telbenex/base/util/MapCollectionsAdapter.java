@@ -9,9 +9,9 @@ import java.util.Map;
 class MapCollectionsAdapter extends MapCollections {
     final SimpleArrayMap map;
 
-    MapCollectionsAdapter(SimpleArrayMap paramSimpleArrayMap)
+    MapCollectionsAdapter(SimpleArrayMap map)
     {
-        map = paramSimpleArrayMap;
+        this.map = map;
     }
 
     protected void colClear()
@@ -19,9 +19,9 @@ class MapCollectionsAdapter extends MapCollections {
         map.clear();
     }
 
-    protected int colIndexOfValue(Object paramObject)
+    protected int colIndexOfValue(Object value)
     {
-        return map.indexOfValue(paramObject);
+        return map.indexOfValue(value);
     }
 
     protected Map colGetMap()
@@ -34,33 +34,33 @@ class MapCollectionsAdapter extends MapCollections {
         return map.mSize;
     }
 
-    protected int colIndexOfKey(Object paramObject)
+    protected int colIndexOfKey(Object key)
     {
         // Null has no hashCode, so null keys take a separate lookup.
-        if (paramObject == null)
+        if (key == null)
             return map.indexOfNull();
-        return map.indexOf(paramObject, paramObject.hashCode());
+        return map.indexOf(key, key.hashCode());
     }
 
-    protected Object colGetEntry(int paramInt1, int paramInt2)
+    protected Object colGetEntry(int index, int column)
     {
         // Keys and values are interleaved: entry i keeps its key at 2i and its value at 2i+1. For
         // example, entry 3's value is mArray[7].
-        return map.mArray[((paramInt1 << 1) + paramInt2)];
+        return map.mArray[(index << 1) + column];
     }
 
-    protected Object colSetValue(int paramInt, Object paramObject)
+    protected Object colSetValue(int index, Object value)
     {
-        return map.setValueAt(paramInt, paramObject);
+        return map.setValueAt(index, value);
     }
 
-    protected void colRemoveAt(int paramInt)
+    protected void colRemoveAt(int index)
     {
-        map.removeAt(paramInt);
+        map.removeAt(index);
     }
 
-    protected void colPut(Object paramObject1, Object paramObject2)
+    protected void colPut(Object key, Object value)
     {
-        map.put(paramObject1, paramObject2);
+        map.put(key, value);
     }
 }

@@ -15,27 +15,27 @@ final class MapEntryIterator implements Iterator, Map.Entry {
     int last;
     int index;
 
-    MapEntryIterator(MapCollections paramMapCollections)
+    MapEntryIterator(MapCollections owner)
     {
-        owner = paramMapCollections;
+        this.owner = owner;
         valid = false;
         // last is the final index, and hasNext compares against it, not against size. An empty
         // owner gives -1.
-        last = (paramMapCollections.colGetSize() - 1);
+        last = owner.colGetSize() - 1;
         // Starts before the first slot. advance() moves forward first, then returns.
         index = -1;
     }
 
-    public final boolean equals(Object paramObject)
+    public final boolean equals(Object object)
     {
         // Entry methods throw until next() has been called, and again after remove().
         if (!valid)
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        if (!(paramObject instanceof Map.Entry))
+        if (!(object instanceof Map.Entry))
             return false;
-        Map.Entry localEntry = (Map.Entry)paramObject;
-        return ObjectUtils.equal(localEntry.getKey(), owner.colGetEntry(index, 0))
-                && ObjectUtils.equal(localEntry.getValue(), owner.colGetEntry(index, 1));
+        Map.Entry entry = (Map.Entry) object;
+        return ObjectUtils.equal(entry.getKey(), owner.colGetEntry(index, 0))
+                && ObjectUtils.equal(entry.getValue(), owner.colGetEntry(index, 1));
     }
 
     public Object getKey()
@@ -63,15 +63,15 @@ final class MapEntryIterator implements Iterator, Map.Entry {
     {
         if (!valid)
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        Object localObject1 = owner.colGetEntry(index, 0);
-        Object localObject2 = owner.colGetEntry(index, 1);
-        int i = localObject1 == null ? 0 : localObject1.hashCode();
-        int j = 0;
-        if (localObject2 != null)
-            j = localObject2.hashCode();
+        Object key = owner.colGetEntry(index, 0);
+        Object value = owner.colGetEntry(index, 1);
+        int keyHash = key == null ? 0 : key.hashCode();
+        int valueHash = 0;
+        if (value != null)
+            valueHash = value.hashCode();
         // Key and value hashes are XORed, with null as 0, as Map.Entry requires. For example, 6 ^
         // 3 = 5.
-        return i ^ j;
+        return keyHash ^ valueHash;
     }
 
     public Object next()
@@ -91,11 +91,11 @@ final class MapEntryIterator implements Iterator, Map.Entry {
         valid = false;
     }
 
-    public Object setValue(Object paramObject)
+    public Object setValue(Object value)
     {
         if (!valid)
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        return owner.colSetValue(index, paramObject);
+        return owner.colSetValue(index, value);
     }
 
     public final String toString()
@@ -106,7 +106,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 
     public Map.Entry advance()
     {
-        index = (1 + this.index);
+        index += 1;
         valid = true;
         return this;
     }
