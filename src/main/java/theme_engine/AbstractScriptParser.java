@@ -1,5 +1,6 @@
 package theme_engine;
 
+import com.themeengine.core.script.functions.CalculateFunctions;
 import com.themeengine.core.script.functions.ProductFunctions;
 import com.themeengine.core.script.functions.SensorConverterFunctions;
 import com.themeengine.core.script.functions.SettingsFunctions;
@@ -29,7 +30,7 @@ public abstract class AbstractScriptParser extends ParserDelegateBase {
         // The key strings are the provider names scripts call by. Each parser instance registers
         // its own providers on its engine.
         this.engine.getFunctionManager().registerProvider("Math", new MathFunctions());
-        this.engine.getFunctionManager().registerProvider("Calculate", new com.themeengine.core.script.functions.CalculateFunctions());
+        this.engine.getFunctionManager().registerProvider("Calculate", new CalculateFunctions());
         this.engine.getFunctionManager().registerProvider("ThemeCommonUtils", new ThemeCommonUtils());
         this.engine.getFunctionManager().registerProvider("SensorConverter", new SensorConverterFunctions());
         this.engine.getFunctionManager().registerProvider("Product", new ProductFunctions());

@@ -1,5 +1,7 @@
 package theme_engine;
 
+import com.cmcm.gl.engine.c3dengine.util.CoordinateUtils;
+
 import java.util.Calendar;
 
 import theme_engine.script.CommandParser.ParameterObject;
@@ -104,7 +106,7 @@ public class ThemeCommonUtils implements FunctionProvider {
             return new ParameterObject(getFloatFromArray(param[0].mFAValue, (int) param[1].mFValue));
         }
         if (CONVERSION_COORDINATES_SG.equals(name)) {
-            return new ParameterObject(com.cmcm.gl.engine.c3dengine.util.CoordinateUtils.conversionCoordinatesSG(param[0].mFValue, param[1].mFValue));
+            return new ParameterObject(CoordinateUtils.conversionCoordinatesSG(param[0].mFValue, param[1].mFValue));
         }
         if (GET_TIME_STRING.equals(name)) {
             return new ParameterObject(getTimeString());

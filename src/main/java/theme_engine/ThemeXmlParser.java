@@ -16,7 +16,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import theme_engine.model.BaseModel;
 import theme_engine.model.DocumentModel;
-import theme_engine.script.CommandParser.Command;
 import theme_engine.script.CommandParser.ParameterObject;
 import theme_engine.script.ScriptEngine;
 import theme_engine.script.io.ThemeStreams;
@@ -49,7 +48,7 @@ public class ThemeXmlParser extends AbstractScriptParser {
     }
 
     private void registerFunction(XmlPullParser xmlParser,ParseState state, List list) {
-        if (theme_engine.ThemeTags.FUNCTION_TAG.equals(xmlParser.getName())) {
+        if (ThemeTags.FUNCTION_TAG.equals(xmlParser.getName())) {
             // Copied because the shared list is cleared when the next Function starts.
             List commands = new ArrayList();
             commands.addAll(list);
@@ -62,8 +61,8 @@ public class ThemeXmlParser extends AbstractScriptParser {
         }
     }
 
-    private String resolveClassName(String str2) {
-        return (String) this.classNames.get(str2);
+    private String resolveClassName(String tag) {
+        return (String) this.classNames.get(tag);
     }
 
     private BaseModel parseStream(InputStream srcStream,ParseListener inflater) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException {
@@ -119,26 +118,26 @@ public class ThemeXmlParser extends AbstractScriptParser {
         if (this.commandTags.contains(xmlParser.getName())) {
             // The index passed to create is the list size before adding, so commands in one
             // Function are numbered 0, 1, 2…
-            list.add((Command) Class.forName("theme_engine.script.CommandParser." + resolveClassName(xmlParser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{xmlParser, Integer.valueOf(list.size())}));
-        } else if (theme_engine.ThemeTags.SCRIPT_TAG.equals(xmlParser.getName())) {
+            list.add(Class.forName("theme_engine.script.CommandParser." + resolveClassName(xmlParser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{xmlParser, Integer.valueOf(list.size())}));
+        } else if (ThemeTags.SCRIPT_TAG.equals(xmlParser.getName())) {
             // The Script tag names its functions after the model that encloses it.
             state.modelName = state.currentModel.getName();
             if (DEBUG) {
                 Log.d(TAG, "set model name:" + state.modelName);
             }
-        } else if (theme_engine.ThemeTags.GLOBAL_VAR_TAG.equals(xmlParser.getName())) {
-            String name = xmlParser.getAttributeValue(null, theme_engine.ThemeTags.NAME_ATTR);
-            ParameterObject globalVar = new ParameterObject(xmlParser.getAttributeValue(null, theme_engine.ThemeTags.TYPE_ATTR), xmlParser.getAttributeValue(null, theme_engine.ThemeTags.VALUE_ATTR));
+        } else if (ThemeTags.GLOBAL_VAR_TAG.equals(xmlParser.getName())) {
+            String name = xmlParser.getAttributeValue(null, ThemeTags.NAME_ATTR);
+            ParameterObject globalVar = new ParameterObject(xmlParser.getAttributeValue(null, ThemeTags.TYPE_ATTR), xmlParser.getAttributeValue(null, ThemeTags.VALUE_ATTR));
             if (DEBUG) {
-                Log.d(TAG, "engine add global (name:" + name + " ,type:" + xmlParser.getAttributeValue(null, theme_engine.ThemeTags.TYPE_ATTR) + " ,value:" + xmlParser.getAttributeValue(null, theme_engine.ThemeTags.VALUE_ATTR) + ")");
+                Log.d(TAG, "engine add global (name:" + name + " ,type:" + xmlParser.getAttributeValue(null, ThemeTags.TYPE_ATTR) + " ,value:" + xmlParser.getAttributeValue(null, ThemeTags.VALUE_ATTR) + ")");
             }
             this.engine.addGlobalVar(name, globalVar);
-        } else if (theme_engine.ThemeTags.FUNCTION_TAG.equals(xmlParser.getName())) {
+        } else if (ThemeTags.FUNCTION_TAG.equals(xmlParser.getName())) {
             // Starts a fresh command list. The previous Function's commands were copied when it
             // closed.
             list.clear();
-            state.action = xmlParser.getAttributeValue(null, theme_engine.ThemeTags.ACTION_ATTR);
-            state.args = xmlParser.getAttributeValue(null, theme_engine.ThemeTags.ARGS_ATTR);
+            state.action = xmlParser.getAttributeValue(null, ThemeTags.ACTION_ATTR);
+            state.args = xmlParser.getAttributeValue(null, ThemeTags.ARGS_ATTR);
         }
     }
 
