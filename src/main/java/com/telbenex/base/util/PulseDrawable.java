@@ -65,7 +65,7 @@ class PulseDrawable extends Drawable {
      * Outside alpha and color filters are ignored. Transparency comes only from progress.
      */
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     @Override

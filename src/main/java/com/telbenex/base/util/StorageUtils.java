@@ -27,7 +27,7 @@ public class StorageUtils {
         }
         // From API 14 the volume state of this path is fetched from StorageManager by reflection.
         // Below that, only the primary external storage is checked and path is ignored.
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             try {
                 String state = (String) ReflectUtils.invokeMethod("getVolumeState",
@@ -48,7 +48,7 @@ public class StorageUtils {
         File ret = null;
         if (context != null) {
             boolean sdCardExist = Environment.getExternalStorageState().equals(
-                    android.os.Environment.MEDIA_MOUNTED);
+                    Environment.MEDIA_MOUNTED);
             if (sdCardExist) {
                 String dir = context.getExternalCacheDir().getAbsolutePath();
                 if (!TextUtils.isEmpty(dir)) {
@@ -80,7 +80,7 @@ public class StorageUtils {
 
     public static String getSecondaryStoragePath(Context context) {
         String ret = null;
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectUtils
                     .invokeMethod("getVolumePaths", sm, String[].class, null, null);
@@ -104,7 +104,7 @@ public class StorageUtils {
 
     public static String getPrimaryStoragePath(Context context) {
         String ret = null;
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectUtils
                     .invokeMethod("getVolumePaths", sm, String[].class, null, null);
