@@ -2,11 +2,17 @@ package com.telbenex.launcher.theme.base.result.cache;
 
 import android.graphics.Bitmap;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.ImageRequest;
+
 /**
  * An image request with a fixed retry policy and a settable priority. It can also override two
  * fields of the parsed cache entry.
  */
-public class CachedImageRequest extends com.android.volley.toolbox.ImageRequest {
+public class CachedImageRequest extends ImageRequest {
 
     /**
      * Defaults to true. It must be set before the response is parsed to have any effect.
@@ -23,33 +29,33 @@ public class CachedImageRequest extends com.android.volley.toolbox.ImageRequest 
     /**
      * Starts at LOW. setPriority changes what getPriority returns.
      */
-    private com.android.volley.Request.Priority priority = com.android.volley.Request.Priority.LOW;
+    private Request.Priority priority = Request.Priority.LOW;
 
-    public CachedImageRequest(String url, com.android.volley.Response.Listener<Bitmap> listener,
+    public CachedImageRequest(String url, Response.Listener<Bitmap> listener,
                               int maxWidth, int maxHeight, Bitmap.Config decodeConfig,
-                              com.android.volley.Response.ErrorListener errorListener) {
+                              Response.ErrorListener errorListener) {
         super(url, listener, maxWidth, maxHeight, decodeConfig, errorListener);
 
         // retry policy: timeout, max retries, backoff multiplier
-        setRetryPolicy(new com.android.volley.DefaultRetryPolicy(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
+        setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
     }
 
     public void setNeverExpire(boolean neverExpire) {
         this.neverExpire = neverExpire;
     }
 
-    public void setPriority(com.android.volley.Request.Priority priority) {
+    public void setPriority(Request.Priority priority) {
         this.priority = priority;
     }
 
     @Override
-    public com.android.volley.Request.Priority getPriority() {
+    public Request.Priority getPriority() {
         return priority;
     }
 
     @Override
-    protected com.android.volley.Response<Bitmap> parseNetworkResponse(com.android.volley.NetworkResponse response) {
-        com.android.volley.Response<Bitmap> result = super.parseNetworkResponse(response);
+    protected Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
+        Response<Bitmap> result = super.parseNetworkResponse(response);
 
         // keep the cache entry from ever expiring
         if (neverExpire && result != null && result.cacheEntry != null) {

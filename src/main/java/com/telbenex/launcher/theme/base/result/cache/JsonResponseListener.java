@@ -2,6 +2,8 @@ package com.telbenex.launcher.theme.base.result.cache;
 
 import java.lang.ref.WeakReference;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +12,7 @@ import com.telbenex.base.util.LogUtil;
 /**
  * Turns a JSON response into a CachedPage, caches it and reports it to a weakly held listener.
  */
-class JsonResponseListener implements com.android.volley.Response.Listener {
+class JsonResponseListener implements Response.Listener {
 
     final String cacheKey;
 
@@ -42,8 +44,7 @@ class JsonResponseListener implements com.android.volley.Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject data = (JSONObject) response;
-        handleResponse(data);
+        handleResponse((JSONObject) response);
     }
 
     public void handleResponse(JSONObject jsonObject) {
