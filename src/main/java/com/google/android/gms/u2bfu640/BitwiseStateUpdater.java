@@ -1,7 +1,7 @@
 /*
  * Evaluates a fixed network of bitwise AND, OR, XOR and AND-NOT steps over the integer fields of
- * one ufe73u640 object, overwriting those fields in place. The constructor keeps the state
- * reference in a final field. The interface method ᵔי then runs about a thousand assignments in
+ * one CipherState object, overwriting those fields in place. The constructor keeps the state
+ * reference in a final field. The interface method apply then runs about a thousand assignments in
  * strict order, each reading fields written earlier in the same call or left there before it. Many
  * fields are both input and result, and several hold unrelated intermediate values in turn, so
  * moving a step changes what later steps read. Every operator acts on each bit position
@@ -11,22 +11,22 @@
 package com.google.android.gms.u2bfu640;
 
 /**
- * Keeps no data of its own besides the state reference. Two instances built on the same ufe73u640
+ * Keeps no data of its own besides the state reference. Two instances built on the same CipherState
  * object therefore read and write the same fields, and each call sees what the other left behind.
  */
-final class u1d4eu2ca implements u2d1u1d4e {
+final class BitwiseStateUpdater implements BlockCallback {
    /**
     * The object every step reads and writes; being final, it names the same object for the life of
     * this instance. The state object has a field with the same spelling, read below as state.ᵔי,
     * but that is a value inside the object, not this reference.
     */
-   final ufe73u640 ᵔי;
+   final CipherState ᵔי;
 
    /**
     * Stores the reference as given, without copying or checking it; a null argument only shows up
-    * as a NullPointerException at the first field access in ᵔי.
+    * as a NullPointerException at the first field access in apply.
     */
-   u1d4eu2ca(ufe73u640 state) {
+   BitwiseStateUpdater(CipherState state) {
       this.ᵔי = state;
    }
 
@@ -37,10 +37,10 @@ final class u1d4eu2ca implements u2d1u1d4e {
     * must not run this at the same time, or their interleaved steps mix partial results.
     */
    @Override
-   public void ᵔי(byte[] inBlock, byte[] outBlock) {
+   public void apply(byte[] inBlock, byte[] outBlock) {
       // Every step reloads this.ᵔי into the local. Because the field is final, the local always
       // points at the same object, so the reloads never change which object is updated.
-      ufe73u640 state = this.ᵔי;
+      CipherState state = this.ᵔי;
       // The first two steps fold ʼﾞ and ᵎˋ into k, leaving old k XOR ʼﾞ XOR ᵎˋ; with bits k=0,
       // ʼﾞ=1 and ᵎˋ=1 the bit stays 0. ʼﾞ has to be read here, before it is overwritten with ᵎᵢ OR
       // a a few steps on.

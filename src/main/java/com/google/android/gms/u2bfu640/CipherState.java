@@ -1,9 +1,9 @@
 package com.google.android.gms.u2bfu640;
 
 /**
- * The words that u1d4eu2ca updates in place, one int field each, under the names it uses.
+ * The words that BitwiseStateUpdater updates in place, one int field each, under the names it uses.
  */
-final class ufe73u640 {
+final class CipherState {
     int k, ʼﾞ, ᵎˋ, ⁱˏ, ᴵˆ, a, ʿـ, ـʽ, ᵎᵢ, ـˊ, ʿʼ, f, ﹳˏ, ˉﹳ, ﹶᵢ, ᵔˊ, ˆᵔ, ˈˏ, ˆﹶ, ˎˎ, ᵎי, ˆʾ,
             ˆˆ, ﾞˏ, ʾـ, ˆˎ, ˉᴵ, ˋᵢ, ᴵʽ, ʻˉ, ᵔـ, ᐧˆ, ᐧˏ, ᵢﹳ, l, ˎʼ, ˏʿ, ʽـ, ᐧˉ, ﾞـ, ᐧᴵ, j,
             יʽ, ʻʿ, h, ᵔᵎ, ˏʽ, e, ﹶﹳ, ˎٴ, ﹳʻ, ٴˑ, ˊـ, ˋﹳ, b, ᵎˑ, ﹳˉ, ᵔי, ʼᵢ, ٴʽ, ˊᵢ, ˉʼ, ˎˑ,

@@ -9,20 +9,20 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class u1d4eu2caTest {
+public class BitwiseStateUpdaterTest {
 
-    private static List<Integer> words(ufe73u640 state) throws Exception {
+    private static List<Integer> words(CipherState state) throws Exception {
         List<Integer> words = new ArrayList<>();
-        for (Field field : ufe73u640.class.getDeclaredFields()) {
+        for (Field field : CipherState.class.getDeclaredFields()) {
             words.add(field.getInt(state));
         }
         return words;
     }
 
-    private static ufe73u640 filled() throws Exception {
-        ufe73u640 state = new ufe73u640();
+    private static CipherState filled() throws Exception {
+        CipherState state = new CipherState();
         int i = 1;
-        for (Field field : ufe73u640.class.getDeclaredFields()) {
+        for (Field field : CipherState.class.getDeclaredFields()) {
             field.setInt(state, i++ * 0x9E3779B1);
         }
         return state;
@@ -30,17 +30,17 @@ public class u1d4eu2caTest {
 
     @Test
     public void roundUpdatesTheStateInPlaceTheSameWayEachTime() throws Exception {
-        ufe73u640 state = filled();
-        ufe73u640 twin = filled();
+        CipherState state = filled();
+        CipherState twin = filled();
         List<Integer> before = words(state);
 
-        new u1d4eu2ca(state).ᵔי(null, null);
+        new BitwiseStateUpdater(state).apply(null, null);
         List<Integer> once = words(state);
         assertNotEquals(before, once);
-        new u1d4eu2ca(twin).ᵔי(new byte[16], new byte[16]);
+        new BitwiseStateUpdater(twin).apply(new byte[16], new byte[16]);
         assertEquals(once, words(twin));
 
-        new u1d4eu2ca(state).ᵔי(null, null);
+        new BitwiseStateUpdater(state).apply(null, null);
         assertNotEquals(once, words(state));
     }
 }
