@@ -153,10 +153,10 @@ public class ThemeXmlParser extends AbstractScriptParser {
         state.currentModel = model;
     }
 
-    private void popModel(ParseListener inflate,ParseState state) {
+    private void popModel(ParseListener inflater,ParseState state) {
         BaseModel model = state.currentModel;
-        if (inflate != null) {
-            inflate.onModelClosed(model);
+        if (inflater != null) {
+            inflater.onModelClosed(model);
         }
         state.currentModel = state.parentModel;
         // parentModel is rebuilt from getParent of the model now current, so it is right only if

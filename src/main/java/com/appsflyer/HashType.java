@@ -11,8 +11,8 @@ public enum HashType {
 
     final private int value;
 
-    HashType(int i) {
-        this.value = i;
+    HashType(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

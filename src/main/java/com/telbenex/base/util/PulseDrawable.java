@@ -49,12 +49,12 @@ class PulseDrawable extends Drawable {
         final int centerX = bounds.centerX();
         final int centerY = bounds.centerY();
         // Alpha peaks at 20% of opaque: an interpolated value of 1.0 gives 255 * 0.2 = 51.
-        int t = (int) (255 * 0.2f * animator.getValue(progress));
+        int alpha = (int) (255 * 0.2f * animator.getValue(progress));
         // Clamped to 0..255 because the keyframe value is not bounded here.
-        t = t < 0 ? 0 : t;
-        t = t <= 255 ? t : 255;
+        alpha = alpha < 0 ? 0 : alpha;
+        alpha = alpha <= 255 ? alpha : 255;
         paint.setColor(color);
-        paint.setAlpha(t);
+        paint.setAlpha(alpha);
         // Diameter grows from 40% to 120% of the width as the decelerated progress goes from 0 to
         // 1. For example, width 100 gives radius 20 up to 60.
         float radius = width * (0.4f + 0.8f * interpolator.getInterpolation(progress)) / 2;
