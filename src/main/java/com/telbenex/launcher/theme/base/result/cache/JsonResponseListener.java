@@ -66,7 +66,6 @@ class JsonResponseListener implements Response.Listener {
                 if (page.getTimestamp() != 0) {
                     page.setComplete(page.hasMore());
                 }
-                page.setToken(page.getToken());
                 if (shouldPersist) {
                     owner.persistResult(cacheKey, page);
                 }
