@@ -118,7 +118,7 @@ public class ThemeXmlParser extends AbstractScriptParser {
         if (this.commandTags.contains(xmlParser.getName())) {
             // The index passed to create is the list size before adding, so commands in one
             // Function are numbered 0, 1, 2…
-            list.add(Class.forName("theme_engine.script.CommandParser." + resolveClassName(xmlParser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{xmlParser, Integer.valueOf(list.size())}));
+            list.add(Class.forName("theme_engine.script.CommandParser." + resolveClassName(xmlParser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, xmlParser, list.size()));
         } else if (ThemeTags.SCRIPT_TAG.equals(xmlParser.getName())) {
             // The Script tag names its functions after the model that encloses it.
             state.modelName = state.currentModel.getName();
