@@ -29,7 +29,7 @@ public class BitwiseStateUpdaterTest {
     }
 
     @Test
-    public void roundUpdatesTheStateInPlaceTheSameWayEachTime() throws Exception {
+    public void applyUpdatesTheStateInPlaceTheSameWayEachTime() throws Exception {
         CipherState state = filled();
         CipherState twin = filled();
         List<Integer> before = words(state);
